@@ -31,6 +31,8 @@ import com.belnorex.xingxianglvxing.utils.StringUtils;
  * signs in with the server and asks for an invite code when the account has no parent.
  */
 public class LoginActivity extends BaseActivity {
+    /** The open login screen, to which WXEntryActivity hands WeChat's profile. */
+    public static LoginActivity loginActivity;
 
     private CheckBox checkbox;
     private LinearLayout ok_button;
@@ -41,6 +43,7 @@ public class LoginActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_login);
+        loginActivity = this;
         xieyi = findViewById(R.id.xieyi);
         checkbox = findViewById(R.id.checkbox);
         // createWXAPI and registerApp must be given the same app id.
