@@ -72,7 +72,7 @@ public class ShouZhangActivity extends BaseActivity {
                 // array, so the toast always shows.
                 if (jsonArray !=null){
                     jsonArray.clear();
-                    myAdapter.notifyDataSetChanged();
+                    refuresh();
 
                     showToast("已清空");
                 }
