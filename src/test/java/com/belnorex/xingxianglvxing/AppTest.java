@@ -87,7 +87,8 @@ public abstract class AppTest {
             } catch (InterruptedException e) {
                 throw new AssertionError(e);
             }
-            shadowOf(Looper.getMainLooper()).idle();
+            // a millisecond passes too, so that a frame the screen waits for can come
+            pass(1);
         }
     }
 
@@ -158,6 +159,16 @@ public abstract class AppTest {
 
     protected static Dialog dialog() {
         return ShadowDialog.getLatestDialog();
+    }
+
+    /** True while a dialog shows the text. */
+    protected static boolean dialogShows(String text) {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && shows(root(dialog), text)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     protected static String toast() {

@@ -216,7 +216,7 @@ public class OfficialModeTest extends AppTest {
             assertEquals((int) (Integer) row[2], nextIntent(main, (Class) row[1]).getIntExtra("page", -1));
         }
         click(main.findViewById(R.id.mkefu_lv));
-        assertTrue(shows(root(dialog()), "客服QQ：123456789"));
+        assertTrue(dialogShows("客服QQ：123456789"));
 
         // a new day's screen may ask again, but the server keeps to one sign-in a day
         MainActivity again = launch(MainActivity.class);
@@ -246,6 +246,6 @@ public class OfficialModeTest extends AppTest {
         waitFor(() -> list.getAdapter().getCount() == 1);
         assertTrue(shows(list.getAdapter().getView(0, null, list), "旅行收纳袋"));
         list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
-        assertTrue(shows(root(dialog()), "请您联系 客服QQ：123456789 发货"));
+        assertTrue(dialogShows("请您联系 客服QQ：123456789 发货"));
     }
 }

@@ -119,7 +119,7 @@ public class OfficialScreensTest extends AppTest {
         waitFor(() -> "1001.0".equals(text(balance)));
 
         click(points.findViewById(R.id.mDuiHuan_one_tv));
-        assertTrue(shows(root(dialog()), "您确定兑换星享周边豪华游吗?"));
+        assertTrue(dialogShows("您确定兑换星享周边豪华游吗?"));
         click(root(dialog()), "确定");
         waitFor(() -> "兑换成功".equals(toast()));
         assertEquals(1, nextIntent(points, OrderActivity.class).getIntExtra("page", -1));

@@ -95,7 +95,7 @@ public class StartAndAccountTest extends AppTest {
 
         type(invite, "");
         click(root(invite), "确定");
-        assertTrue(withText(root(dialog()), "邀请码不能为空") != null);
+        assertTrue(dialogShows("邀请码不能为空"));
         assertFalse(invite.isShowing());
         assertFalse(UserManager.getInstance().isLogin());
 
@@ -111,7 +111,7 @@ public class StartAndAccountTest extends AppTest {
     private Dialog signInWithWeChat(LoginActivity login) {
         click(login.findViewById(R.id.ok_button));
         next(login, WXEntryActivity.class);
-        waitFor(() -> dialog() != null && withText(root(dialog()), "请输入邀请码") != null);
+        waitFor(() -> dialogShows("请输入邀请码"));
         return dialog();
     }
 
@@ -165,10 +165,10 @@ public class StartAndAccountTest extends AppTest {
 
     @Test
     public void anotherErrorReachesTheScreenWithTheServersMessage() {
-        signIn(100002);
+        signIn(100001);
         JieSuoActivity unlock = launch(JieSuoActivity.class);
         click(unlock.findViewById(R.id.ok2_button));
         waitFor(() -> "还需邀请1位好友才能解锁".equals(toast()));
-        assertTrue(withText(root(dialog()), "还需邀请1位好友才能解锁") != null);
+        assertTrue(dialogShows("还需邀请1位好友才能解锁"));
     }
 }

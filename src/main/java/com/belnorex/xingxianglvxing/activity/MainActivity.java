@@ -105,6 +105,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        handler.removeCallbacks(runnable);
     }
 
     public void setCountGone() {
@@ -264,6 +265,8 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
             fragmentList.add(guajiFragment);
             fragmentList.add(friendFragment);
             fragmentList.add(guaJiMyFragment);
+            // Polls for new group messages while this screen lives.
+            handler.post(runnable);
         }
         FragmentManager fragmentManager = getFragmentManager();
         FragmentTransaction transaction = fragmentManager.beginTransaction();
@@ -326,7 +329,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
     Runnable runnable = new Runnable() {
         @Override
         public void run() {
-            spUtils.getLong("last_time");
+            getList_after(spUtils.getLong("last_time"));
             handler.postDelayed(this, 5 * 1000);
         }
     };

@@ -138,6 +138,7 @@ public class TixianActivity extends BaseActivity implements View.OnClickListener
         for(View view:textViews){
             view.setOnClickListener(TixianActivity.this::onClick);
         }
+        money_yi_money.setOnClickListener(TixianActivity.this::onClick);
         bind_button.setOnClickListener(TixianActivity.this::onClick);
         ok_button.setOnClickListener(TixianActivity.this::onClick);
         jiaocheng_button.setOnClickListener(TixianActivity.this::onClick);
@@ -339,6 +340,7 @@ public class TixianActivity extends BaseActivity implements View.OnClickListener
             @Override
             public void onSuccess(String s) {
                 // After success, the default selection and non-isSanmao layout are restored.
+                money_yi_money.setSelected(false);
                 money_wushi.setSelected(true);
                 money_wushi.setTextColor(getResources().getColor(R.color.orgin_nomor));
                 money_yi_money.setVisibility(View.GONE);
