@@ -101,7 +101,8 @@ public class GuajiModeTest extends AppTest {
         controller.destroy();
         backend.postMessage(100001, "还有人吗");
         pass(5000);
-        waitFor(() -> true);
+        long quiet = System.currentTimeMillis() + 1000;
+        waitFor(() -> System.currentTimeMillis() > quiet);
         assertEquals("1", text(R.id.mMessage_count_tv));
     }
 

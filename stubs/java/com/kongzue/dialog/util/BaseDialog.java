@@ -14,7 +14,7 @@ import androidx.appcompat.app.AppCompatActivity;
  * message, a slot for a custom or input view, and up to two buttons. Text and listeners may be
  * set before or after the dialog shows; a button whose handler returns true keeps it open.
  */
-public abstract class BaseDialog {
+public class BaseDialog {
     protected final AppCompatActivity context;
     protected CharSequence title;
     protected CharSequence message;
@@ -74,11 +74,15 @@ public abstract class BaseDialog {
         return view;
     }
 
-    /** Returns true to keep the dialog open. */
-    protected abstract boolean onOkClick(View v);
+    /** Returns true to keep the dialog open; a dialog without buttons has nothing to keep. */
+    protected boolean onOkClick(View v) {
+        return false;
+    }
 
     /** Returns true to keep the dialog open. */
-    protected abstract boolean onCancelClick(View v);
+    protected boolean onCancelClick(View v) {
+        return false;
+    }
 
     protected void showDialog() {
         dialog = new Dialog(context);

@@ -1,7 +1,5 @@
 package com.kongzue.dialog.v3;
 
-import android.view.View;
-
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.kongzue.dialog.util.BaseDialog;
@@ -34,15 +32,5 @@ public class TipDialog extends BaseDialog {
         tip.showDialog();
         tip.content.postDelayed(tip::doDismiss, SHOW_MILLIS);
         return tip;
-    }
-
-    @Override
-    protected boolean onOkClick(View v) {
-        return false;
-    }
-
-    @Override
-    protected boolean onCancelClick(View v) {
-        return false;
     }
 }

@@ -1,6 +1,5 @@
 package com.kongzue.dialog.v3;
 
-import android.view.View;
 import android.widget.ProgressBar;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -38,15 +37,5 @@ public class WaitDialog extends BaseDialog {
         this.cancelable = cancelable;
         refresh();
         return this;
-    }
-
-    @Override
-    protected boolean onOkClick(View v) {
-        return false;
-    }
-
-    @Override
-    protected boolean onCancelClick(View v) {
-        return false;
     }
 }
