@@ -3,6 +3,7 @@ package com.belnorex.xingxianglvxing;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
@@ -14,6 +15,7 @@ import android.widget.TextView;
 import com.belnorex.xingxianglvxing.activity.ChatActivity;
 import com.belnorex.xingxianglvxing.activity.EnmiyActivity;
 import com.belnorex.xingxianglvxing.activity.GroupUserListActivity;
+import com.belnorex.xingxianglvxing.activity.MainActivity;
 import com.belnorex.xingxianglvxing.activity.QrCodeActivity;
 import com.belnorex.xingxianglvxing.activity.UserDeatilActivity;
 import com.belnorex.xingxianglvxing.activity.guaji.FriendActivity;
@@ -115,6 +117,13 @@ public class GuajiScreensTest extends AppTest {
         TixianActivity again = withdraw(true);
         click(again.findViewById(R.id.ok_button));
         waitFor(() -> dialogShows("余额不足"));
+
+        // with a withdrawal behind it, the profile opens the screen without the 0.1 chip
+        MainActivity main = launch(MainActivity.class);
+        click(main.findViewById(R.id.my_tab));
+        click(main.findViewById(R.id.c));
+        waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
+        assertFalse(nextIntent(main, TixianActivity.class).getBooleanExtra("isSanmao", true));
     }
 
     @Test

@@ -191,6 +191,12 @@ public class OfficialModeTest extends AppTest {
         assertEquals(1111, org.robolectric.Shadows.shadowOf(agency).getResultCode());
         returnResult(main, request, agency);
         waitFor(() -> "星享旅行团".equals(level.getText().toString()));
+
+        signIn(100003);
+        LvSheActivity empty = launch(LvSheActivity.class);
+        waitFor(() -> "0人".equals(((TextView) empty.findViewById(R.id.renshu_tv)).getText().toString()));
+        assertEquals(View.VISIBLE, empty.findViewById(R.id.zanwu_zhaomu_tv).getVisibility());
+        assertEquals(View.GONE, empty.findViewById(R.id.mListView).getVisibility());
     }
 
     @Test

@@ -100,10 +100,16 @@ public class StartAndAccountTest extends AppTest {
         assertFalse(UserManager.getInstance().isLogin());
 
         invite = signInWithWeChat(login);
+        click(root(invite), "取消");
+        assertTrue(login.isFinishing());
+
+        LoginActivity again = launch(LoginActivity.class);
+        ((CheckBox) again.findViewById(R.id.checkbox)).setChecked(true);
+        invite = signInWithWeChat(again);
         type(invite, "100002");
         click(root(invite), "确定");
         waitFor(() -> UserManager.getInstance().isLogin());
-        nextIntent(login, MainActivity.class);
+        nextIntent(again, MainActivity.class);
         assertEquals("100002", UserManager.getInstance().userEntity.getParent());
     }
 
