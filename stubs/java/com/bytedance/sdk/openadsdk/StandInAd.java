@@ -2,6 +2,7 @@ package com.bytedance.sdk.openadsdk;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.Gravity;
@@ -23,7 +24,7 @@ final class StandInAd {
         MAIN.post(callback);
     }
 
-    static TextView page(android.content.Context context) {
+    static TextView page(Context context) {
         TextView page = new TextView(context);
         page.setText("广告");
         page.setTextSize(24);

@@ -11,6 +11,7 @@ import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.belnorex.xingxianglvxing.R;
+import com.belnorex.xingxianglvxing.adapter.OrderAdapter;
 import com.belnorex.xingxianglvxing.fragment.ChuPiaoWanChengFragment;
 import com.belnorex.xingxianglvxing.fragment.ChuPiaoZhongFragment;
 import com.belnorex.xingxianglvxing.fragment.YiChuXingFragment;
@@ -26,8 +27,6 @@ import java.util.List;
  * reloaded each time it is chosen.
  */
 public class OrderActivity extends BaseActivity {
-    private static final String[] TITLES = {"出票中", "出票完成", "已寄售", "已出行"};
-
     private final List<TextView> tabs = new ArrayList<>();
     private final Fragment[] fragments = {new ChuPiaoZhongFragment(), new ChuPiaoWanChengFragment(),
             new YiJiShouFragment(), new YiChuXingFragment()};
@@ -57,9 +56,9 @@ public class OrderActivity extends BaseActivity {
         LinearLayout tabBar = new LinearLayout(this);
         MagicIndicator magicIndicator = findViewById(R.id.magic_indicator6);
         magicIndicator.addView(tabBar);
-        for (int i = 0; i < TITLES.length; i++) {
+        for (int i = 0; i < OrderAdapter.STATES.length; i++) {
             TextView tab = new TextView(this);
-            tab.setText(TITLES[i]);
+            tab.setText(OrderAdapter.STATES[i]);
             tab.setGravity(Gravity.CENTER);
             final int page = i;
             tab.setOnClickListener(v -> viewPager.setCurrentItem(page));

@@ -25,7 +25,8 @@ import com.makeramen.roundedimageview.RoundedImageView;
  * for travel (order/chuxing); either moves it out of this list.
  */
 public class OrderAdapter extends RecyclerView.Adapter<OrderAdapter.MyHolder> {
-    private static final String[] STATES = {"出票中", "出票完成", "已寄售", "已出行"};
+    /** The order states' names, by state. */
+    public static final String[] STATES = {"出票中", "出票完成", "已寄售", "已出行"};
 
     private final Context context;
     private JSONArray jsonArray = new JSONArray();
