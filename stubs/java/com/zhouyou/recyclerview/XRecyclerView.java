@@ -46,7 +46,17 @@ public class XRecyclerView extends RecyclerView {
 
     public XRecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        refreshHeader = new TextView(context);
+        refreshHeader = new TextView(context) {
+            @Override
+            protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+                // hidden, the row takes no room in the list
+                if (getVisibility() == GONE) {
+                    setMeasuredDimension(0, 0);
+                } else {
+                    super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+                }
+            }
+        };
         refreshHeader.setText("正在刷新…");
         refreshHeader.setGravity(Gravity.CENTER);
         refreshHeader.setPadding(0, 24, 0, 24);
@@ -99,16 +109,32 @@ public class XRecyclerView extends RecyclerView {
     }
 
     @Override
-    public boolean onTouchEvent(MotionEvent e) {
+    public boolean onInterceptTouchEvent(MotionEvent e) {
+        // every touch passes here first, also one that a row's view then takes
         if (e.getAction() == MotionEvent.ACTION_DOWN) {
             downY = e.getRawY();
-        } else if (e.getAction() == MotionEvent.ACTION_UP) {
-            if (downY >= 0 && e.getRawY() - downY > PULL_DISTANCE && !canScrollVertically(-1)) {
+        }
+        return super.onInterceptTouchEvent(e);
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent e) {
+        if (e.getAction() == MotionEvent.ACTION_UP) {
+            if (downY >= 0 && e.getRawY() - downY > PULL_DISTANCE && atTop()) {
                 refresh();
             }
             downY = -1;
         }
         return super.onTouchEvent(e);
+    }
+
+    /**
+     * True while the list shows its first row with any height at the top. canScrollVertically
+     * won't do: it counts the hidden refresh row, of no height, as a row scrolled past.
+     */
+    private boolean atTop() {
+        View first = getChildAt(0);
+        return first == null || getChildAdapterPosition(first) <= 1 && first.getTop() >= getPaddingTop();
     }
 
     @Override

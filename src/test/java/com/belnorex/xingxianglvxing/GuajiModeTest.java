@@ -85,9 +85,15 @@ public class GuajiModeTest extends AppTest {
 
         click(row);
         assertEquals(View.GONE, main.findViewById(R.id.mMessage_count_lin).getVisibility());
-        ChatActivity chat = next(main, ChatActivity.class);
+        controller.pause();
+        ActivityController<ChatActivity> chatController = Robolectric.buildActivity(ChatActivity.class,
+                nextIntent(main, ChatActivity.class)).setup();
+        ChatActivity chat = chatController.get();
         assertEquals("星享旅行交流群", ((TextView) chat.findViewById(R.id.group_name)).getText().toString());
         waitFor(() -> ((android.widget.ListView) chat.findViewById(R.id.mListView)).getAdapter().getCount() == 2);
+        // back from the chat, the main screen is in front again
+        chatController.pause().stop().destroy();
+        controller.resume();
 
         backend.postMessage(100001, "明天一起去爬山");
         // frames, and so the notice banner, move only with the clock from here on
@@ -95,8 +101,8 @@ public class GuajiModeTest extends AppTest {
         pass(5000);
         waitFor(() -> "1".equals(text(R.id.mMessage_count_tv)));
         assertTrue(shows(row, "明天一起去爬山"));
-        // the notice lies over the screen in front, the chat
-        assertTrue(shows(chat.findViewById(android.R.id.content), "您有新的群消息"));
+        // the notice lies over the screen in front, the main screen
+        assertTrue(shows(main.findViewById(android.R.id.content), "您有新的群消息"));
 
         controller.destroy();
         backend.postMessage(100001, "还有人吗");

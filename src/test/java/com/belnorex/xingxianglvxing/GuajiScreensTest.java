@@ -128,14 +128,14 @@ public class GuajiScreensTest extends AppTest {
 
     @Test
     public void friendsShowWithTheirLevelsAfterAFullScreenAdButNotForOfficialUsers() {
-        backend.user(100003).put("level", 3);
+        backend.user(100003).put("level", 4);
         FriendActivity friends = launch(FriendActivity.class);
         waitFor(() -> dialogShows("广告"));
         ListView list = friends.findViewById(R.id.mListView);
         waitFor(() -> list.getAdapter().getCount() == 1);
         View row = list.getAdapter().getView(0, null, list);
         assertEquals("旅行新人", text(row.findViewById(R.id.mUserName)));
-        assertEquals("普通会员", text(row.findViewById(R.id.mLevel_tv)));
+        assertEquals("青铜会员", text(row.findViewById(R.id.mLevel_tv)));
 
         signIn(100001);
         FriendActivity official = launch(FriendActivity.class);

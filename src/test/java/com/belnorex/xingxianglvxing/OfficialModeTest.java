@@ -99,6 +99,12 @@ public class OfficialModeTest extends AppTest {
     public void homeListsGuidesPageByPageAndOpensOne() {
         waitFor(() -> cards() == 4);
         waitFor(() -> shows(main.findViewById(R.id.banner), "1/2"));
+        // the hidden refresh row takes no room: the banner starts the list
+        int[] bannerAt = new int[2];
+        int[] listAt = new int[2];
+        main.findViewById(R.id.banner).getLocationInWindow(bannerAt);
+        guides().getLocationInWindow(listAt);
+        assertEquals(listAt[1], bannerAt[1]);
 
         scrollToEndAndStop(guides());
         waitFor(() -> cards() == 6 && !guides().isLoadingMore());
@@ -106,6 +112,7 @@ public class OfficialModeTest extends AppTest {
         waitFor(() -> "没有更多数据了".equals(toast()) && !guides().isLoadingMore());
         assertEquals(6, cards());
 
+        // the drag starts on a banner page, which takes the touch
         pullDown(guides());
         assertTrue(guides().isRefreshing());
         waitFor(() -> cards() == 4 && !guides().isRefreshing());
@@ -194,8 +201,9 @@ public class OfficialModeTest extends AppTest {
 
         signIn(100003);
         LvSheActivity empty = launch(LvSheActivity.class);
-        waitFor(() -> "0人".equals(((TextView) empty.findViewById(R.id.renshu_tv)).getText().toString()));
-        assertEquals(View.VISIBLE, empty.findViewById(R.id.zanwu_zhaomu_tv).getVisibility());
+        // the layout already reads 0人: wait for the note that the reply shows
+        waitFor(() -> empty.findViewById(R.id.zanwu_zhaomu_tv).getVisibility() == View.VISIBLE);
+        assertEquals("0人", ((TextView) empty.findViewById(R.id.renshu_tv)).getText().toString());
         assertEquals(View.GONE, empty.findViewById(R.id.mListView).getVisibility());
     }
 

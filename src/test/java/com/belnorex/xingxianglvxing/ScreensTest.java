@@ -64,6 +64,8 @@ public class ScreensTest extends AppTest {
         }
         click(offers.findViewById(R.id.buy_one));
         assertNull(shadowOf(offers).getNextStartedActivity());
+        click(offers.findViewById(R.id.back_image));
+        assertTrue(offers.isFinishing());
     }
 
     @Test
@@ -93,10 +95,13 @@ public class ScreensTest extends AppTest {
                 played[0] = true;
             }
         });
+        int left = bomb.getLeft();
+        int top = bomb.getTop();
         game.bom_three();
-        ViewGroup.MarginLayoutParams spot = (ViewGroup.MarginLayoutParams) bomb.getLayoutParams();
-        assertEquals(app.width / 100 * 52, spot.leftMargin);
-        assertEquals(app.height / 100 * 28, spot.bottomMargin);
+        pass(100);
+        // moved from the centre right by its left margin and up by its bottom margin
+        assertEquals(left + app.width / 100 * 52, bomb.getLeft());
+        assertEquals(top - app.height / 100 * 28, bomb.getTop());
         waitFor(() -> played[0]);
     }
 

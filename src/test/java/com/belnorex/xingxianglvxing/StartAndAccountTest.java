@@ -110,6 +110,7 @@ public class StartAndAccountTest extends AppTest {
         click(root(invite), "确定");
         waitFor(() -> UserManager.getInstance().isLogin());
         nextIntent(again, MainActivity.class);
+        assertNull(shadowOf(again).getNextStartedActivity());
         assertEquals("100002", UserManager.getInstance().userEntity.getParent());
     }
 

@@ -160,7 +160,6 @@ public class LoginActivity extends BaseActivity {
                                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                                 startActivity(intent);
-                                startActivity(intent);
                                 LoginActivity.this.finish();
                             }
 

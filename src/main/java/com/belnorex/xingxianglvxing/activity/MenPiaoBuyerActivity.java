@@ -48,6 +48,9 @@ public class MenPiaoBuyerActivity extends BaseActivity implements View.OnClickLi
 
     @Override
     public void onClick(View v) {
+        if (v.getId() == R.id.back_image) {
+            finish();
+        }
         Intent intent = new Intent();
         Bundle bundle = new Bundle();
     }

@@ -157,6 +157,9 @@ public class FriendActivity extends BaseActivity {
                 case 3:
                     myHoder.mLevel_tv.setText("普通会员");
                     break;
+                case 4:
+                    myHoder.mLevel_tv.setText("青铜会员");
+                    break;
             }
             return view;
         }
