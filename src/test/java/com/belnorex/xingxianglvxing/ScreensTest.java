@@ -11,6 +11,7 @@ import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.app.Activity;
 import android.graphics.Paint;
+import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -95,14 +96,22 @@ public class ScreensTest extends AppTest {
                 played[0] = true;
             }
         });
-        int left = bomb.getLeft();
-        int top = bomb.getTop();
+        game.bom_one();
+        pass(100);
+        assertCentreIn(bomb, game.findViewById(R.id.oneImage));
         game.bom_three();
         pass(100);
-        // moved from the centre right by its left margin and up by its bottom margin
-        assertEquals(left + app.width / 100 * 52, bomb.getLeft());
-        assertEquals(top - app.height / 100 * 28, bomb.getTop());
+        assertCentreIn(bomb, game.findViewById(R.id.threeImage));
         waitFor(() -> played[0]);
+    }
+
+    private static void assertCentreIn(View view, View cell) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        int x = at[0] + view.getWidth() / 2, y = at[1] + view.getHeight() / 2;
+        cell.getLocationInWindow(at);
+        Rect bounds = new Rect(at[0], at[1], at[0] + cell.getWidth(), at[1] + cell.getHeight());
+        assertTrue(x + "," + y + " outside " + bounds, bounds.contains(x, y));
     }
 
     @Test
