@@ -71,6 +71,11 @@ public abstract class AppTest {
         instance.set(null, null);
     }
 
+    /** From here on nothing answers at the app's HOST, so that its requests fail. */
+    protected static void serverDown() {
+        URLFactory.HOST = "http://127.0.0.1:1/xxlx/";
+    }
+
     /** Signs the seed user in, as the login screen would. */
     protected void signIn(int userId) {
         UserManager.getInstance().login(backend.signIn(userId));

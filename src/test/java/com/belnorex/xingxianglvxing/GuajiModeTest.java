@@ -94,10 +94,15 @@ public class GuajiModeTest extends AppTest {
         // back from the chat, the main screen is in front again
         chatController.pause().stop().destroy();
         controller.resume();
-
-        backend.postMessage(100001, "明天一起去爬山");
         // frames, and so the notice banner, move only with the clock from here on
         ShadowChoreographer.setPaused(true);
+        // a poll that finds nothing new plays no notice
+        pass(5000);
+        long polled = System.currentTimeMillis() + 1000;
+        waitFor(() -> System.currentTimeMillis() > polled);
+        assertFalse(shows(main.findViewById(android.R.id.content), "您有新的群消息"));
+
+        backend.postMessage(100001, "明天一起去爬山");
         pass(5000);
         waitFor(() -> "1".equals(text(R.id.mMessage_count_tv)));
         assertTrue(shows(row, "明天一起去爬山"));

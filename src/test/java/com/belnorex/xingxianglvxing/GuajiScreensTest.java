@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.AbsListView;
 import android.widget.FrameLayout;
 import android.widget.GridView;
 import android.widget.ListView;
@@ -23,12 +24,16 @@ import com.belnorex.xingxianglvxing.activity.guaji.JieSuoActivity;
 import com.belnorex.xingxianglvxing.activity.guaji.TixianActivity;
 import com.belnorex.xingxianglvxing.activity.guaji.UpLevelActivity;
 import com.belnorex.xingxianglvxing.data.UserManager;
+import com.belnorex.xingxianglvxing.net.URLFactory;
 import com.belnorex.xingxianglvxing.utils.SPUtils;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
 
 /** Jobs 25, 26 and 28–30: a guaji user's unlock, upgrade, withdrawal, friends and group chat. */
 public class GuajiScreensTest extends AppTest {
@@ -55,6 +60,10 @@ public class GuajiScreensTest extends AppTest {
         click(unlock.findViewById(R.id.ok2_button));
         waitFor(() -> dialogShows("还需邀请1位好友才能解锁"));
         assertEquals(1, backend.user(100002).getIntValue("level"));
+
+        // leaving hands the caller its code
+        click(unlock.findViewById(R.id.back_image));
+        assertEquals(111, shadowOf(unlock).getResultCode());
     }
 
     @Test
@@ -111,6 +120,14 @@ public class GuajiScreensTest extends AppTest {
         assertEquals(0.2, backend.user(100002).getDoubleValue("money"), 0);
         assertTrue(first.findViewById(R.id.money_wushi).isSelected());
         assertFalse(first.findViewById(R.id.money_yi_money).isSelected());
+        // after paying another amount, the default one alone is selected again
+        backend.user(100002).put("money", 100);
+        signIn(100002);
+        click(first.findViewById(R.id.money_bashi));
+        click(first.findViewById(R.id.ok_button));
+        waitFor(() -> "20.0".equals(text(first.findViewById(R.id.sheng_yu_money))));
+        assertTrue(first.findViewById(R.id.money_wushi).isSelected());
+        assertFalse(first.findViewById(R.id.money_bashi).isSelected());
 
         // the server holds less than this screen was told: its refusal shows in a dialog
         backend.user(100002).put("money", 0.05);
@@ -124,6 +141,20 @@ public class GuajiScreensTest extends AppTest {
         click(main.findViewById(R.id.c));
         waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
         assertFalse(nextIntent(main, TixianActivity.class).getBooleanExtra("isSanmao", true));
+    }
+
+    @Test
+    public void aPageOfMembersThatFailedIsAskedForAgain() throws Exception {
+        serverDown();
+        GroupUserListActivity members = launch(GroupUserListActivity.class);
+        // the count and the first page both fail
+        waitFor(() -> ShadowToast.shownToastCount() == 2);
+        URLFactory.HOST = backend.url() + "xxlx/";
+        GridView grid = members.findViewById(R.id.mGridView);
+        Field listener = AbsListView.class.getDeclaredField("mOnScrollListener");
+        listener.setAccessible(true);
+        ((AbsListView.OnScrollListener) listener.get(grid)).onScrollStateChanged(grid, AbsListView.OnScrollListener.SCROLL_STATE_IDLE);
+        waitFor(() -> grid.getAdapter().getCount() == 4);
     }
 
     @Test

@@ -26,12 +26,14 @@ import java.nio.charset.StandardCharsets;
 public class HttpRulesTest extends AppTest {
     private HttpServer server;
     private String reply;
+    private volatile String received;
     private XieYiCenterActivity activity;
 
     @Before
     public void startReplyServer() throws Exception {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", exchange -> {
+            received = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
             byte[] body = reply == null ? new byte[0] : reply.getBytes(StandardCharsets.UTF_8);
             exchange.sendResponseHeaders(reply == null ? 500 : 200, body.length == 0 ? -1 : body.length);
             try (OutputStream out = exchange.getResponseBody()) {
@@ -91,6 +93,20 @@ public class HttpRulesTest extends AppTest {
         assertArrayEquals(new String[]{"failure", "333", "数据解析失败not json"}, call("not json", true));
         assertEquals("500_001", call(null, true)[1]);
         assertWhole("{\"error\":5,\"msg\":\"坏了\"}", call("{\"error\":5,\"msg\":\"坏了\"}", false));
+    }
+
+    @Test
+    public void aJsonBodyKeepsItsChineseText() {
+        reply = "{\"error\":0}";
+        HttpRequest request = new HttpRequest(activity) {
+            @Override
+            public void onSuccess(String json) {
+            }
+        };
+        request.url = "http://127.0.0.1:" + server.getAddress().getPort() + "/json";
+        request.postJson("{\"name\":\"星享\"}");
+        waitFor(() -> received != null);
+        assertEquals("{\"name\":\"星享\"}", received);
     }
 
     /** Shows the loading dialog (or not), fails with the code, and tells what the user saw. */

@@ -34,6 +34,7 @@ import com.belnorex.xingxianglvxing.fragment.JiHuaFragment;
 import com.belnorex.xingxianglvxing.fragment.Main3Fragment;
 import com.belnorex.xingxianglvxing.fragment.MyFragment;
 import com.belnorex.xingxianglvxing.fragment.ShopFragment;
+import com.belnorex.xingxianglvxing.net.URLFactory;
 import com.zhouyou.recyclerview.XRecyclerView;
 
 import org.junit.Before;
@@ -116,6 +117,12 @@ public class OfficialModeTest extends AppTest {
         pullDown(guides());
         assertTrue(guides().isRefreshing());
         waitFor(() -> cards() == 4 && !guides().isRefreshing());
+        // a refresh that fails stops its spinner too
+        serverDown();
+        pullDown(guides());
+        assertTrue(guides().isRefreshing());
+        waitFor(() -> !guides().isRefreshing());
+        URLFactory.HOST = backend.url() + "xxlx/";
 
         guides().scrollToPosition(2);
         pass(100);
@@ -245,6 +252,11 @@ public class OfficialModeTest extends AppTest {
         main.getFragmentManager().beginTransaction().replace(R.id.fragment_layout, new ShopFragment()).commitNow();
         XRecyclerView grid = main.findViewById(R.id.recyclerview);
         waitFor(() -> grid.getAdapter().getItemCount() == 5);
+        serverDown();
+        pullDown(grid);
+        assertTrue(grid.isRefreshing());
+        waitFor(() -> !grid.isRefreshing());
+        URLFactory.HOST = backend.url() + "xxlx/";
         pass(100);
         View first = grid.findViewHolderForAdapterPosition(1).itemView;
         assertTrue(shows(first, "仅需:20积分"));

@@ -58,7 +58,7 @@ public class OfficialScreensTest extends AppTest {
     @Test
     public void notebookNeedsReasonAndAmountListsNewestFirstAndTotals() {
         ShouZhangActivity notebook = launch(ShouZhangActivity.class);
-        for (String[] entry : new String[][]{{"午餐", "30"}, {"打车", "45"}}) {
+        for (String[] entry : new String[][]{{"午餐", "30"}, {"打车", "45.5"}}) {
             click(notebook.findViewById(R.id.ok_button));
             Intent request = nextIntent(notebook, ShouZhangAddActivity.class);
             ShouZhangAddActivity add = Robolectric.buildActivity(ShouZhangAddActivity.class, request).setup().get();
@@ -67,6 +67,9 @@ public class OfficialScreensTest extends AppTest {
             ((TextView) add.findViewById(R.id.mNum_ed)).setText(entry[0]);
             click(add.findViewById(R.id.mOk_tv));
             assertEquals("消费金额不能为空", toast());
+            ((TextView) add.findViewById(R.id.mMoney)).setText("-");
+            click(add.findViewById(R.id.mOk_tv));
+            assertEquals("消费金额格式不正确", toast());
             ((TextView) add.findViewById(R.id.mMoney)).setText(entry[1]);
             click(add.findViewById(R.id.mOk_tv));
             returnResult(notebook, request, add);
@@ -74,7 +77,7 @@ public class OfficialScreensTest extends AppTest {
         ListView list = notebook.findViewById(R.id.mListView);
         assertEquals(2, list.getAdapter().getCount());
         assertTrue(shows(row(list, 0), "消费原因:打车"));
-        assertEquals("75", text(notebook.findViewById(R.id.sheng_yu_money)));
+        assertEquals("75.5", text(notebook.findViewById(R.id.sheng_yu_money)));
 
         click(notebook.findViewById(R.id.right_text));
         assertEquals(0, list.getAdapter().getCount());
@@ -198,16 +201,19 @@ public class OfficialScreensTest extends AppTest {
         waitFor(() -> "500.0元".equals(text(balance)));
         String[] missing = {"提现金额不能为空", "真实姓名不能为空", "支付宝账号不能为空"};
         int[] fields = {R.id.mTixinMoney_ed, R.id.mTixinAlitrue_name_ed, R.id.mTixinAliNum_ed};
-        String[] values = {"50", "张三", "zhangsan@example.com"};
+        String[] values = {".", "张三", "zhangsan@example.com"};
         for (int i = 0; i < fields.length; i++) {
             click(wallet.findViewById(R.id.mTixian_tv));
             assertEquals(missing[i], toast());
             ((TextView) wallet.findViewById(fields[i])).setText(values[i]);
         }
         click(wallet.findViewById(R.id.mTixian_tv));
-        assertTrue(allText(root(dialog())).contains("费率 1% = 0.5 元"));
+        assertEquals("提现金额格式不正确", toast());
+        ((TextView) wallet.findViewById(R.id.mTixinMoney_ed)).setText("50.5");
+        click(wallet.findViewById(R.id.mTixian_tv));
+        assertTrue(allText(root(dialog())).contains("费率 1% = 0.505 元"));
         click(root(dialog()), "确认无误");
-        waitFor(() -> "450.0元".equals(text(balance)));
+        waitFor(() -> "449.5元".equals(text(balance)));
         assertEquals("提现成功", toast());
 
         ((TextView) wallet.findViewById(R.id.mTixinMoney_ed)).setText("1000");
@@ -220,14 +226,14 @@ public class OfficialScreensTest extends AppTest {
         ListView moneyList = money.findViewById(R.id.mListView);
         waitFor(() -> moneyList.getAdapter().getCount() == 1);
         TextView spent = row(moneyList, 0).findViewById(R.id.mMoney_tv);
-        assertEquals("-50.0", text(spent));
+        assertEquals("-50.5", text(spent));
         assertEquals(money.getResources().getColor(R.color.black), spent.getCurrentTextColor());
 
         click(wallet.findViewById(R.id.mTiXianHisoty_lv));
         TiXianHistoryActivity withdrawals = next(wallet, TiXianHistoryActivity.class);
         ListView withdrawalList = withdrawals.findViewById(R.id.mListView);
         waitFor(() -> withdrawalList.getAdapter().getCount() == 1);
-        assertTrue(allText(row(withdrawalList, 0)).contains("50.0元"));
+        assertTrue(allText(row(withdrawalList, 0)).contains("50.5元"));
         assertTrue(allText(row(withdrawalList, 0)).contains("zhangsan@example.com"));
     }
 

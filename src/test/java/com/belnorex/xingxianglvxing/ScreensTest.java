@@ -127,13 +127,19 @@ public class ScreensTest extends AppTest {
     public void spaceshipButtonPlaysTheNoticeBanner() {
         signIn(100001);
         MainActivity host = launch(MainActivity.class);
-        host.getFragmentManager().beginTransaction().replace(R.id.fragment_layout, new MainFeiChuanFragment()).commitNow();
+        MainFeiChuanFragment spaceship = new MainFeiChuanFragment();
+        host.getFragmentManager().beginTransaction().replace(R.id.fragment_layout, spaceship).commitNow();
         View content = host.findViewById(android.R.id.content);
         assertFalse(shows(content, "您有新的群消息"));
         // frames (and so the banner's animation) advance only with the clock
         ShadowChoreographer.setPaused(true);
         click(host.findViewById(R.id.text_button));
         assertTrue(shows(content, "您有新的群消息"));
+        // the notice slides in over the screen, which stays in place
+        View notice = (View) withText(content, "您有新的群消息").getParent();
+        pass(250);
+        assertTrue(notice.getTranslationY() < 0);
+        assertEquals(0, spaceship.getView().getTranslationY(), 0);
         pass(2600);
         assertFalse(shows(content, "您有新的群消息"));
     }

@@ -72,11 +72,13 @@ public class StartAndAccountTest extends AppTest {
         click(center.getWindow().getDecorView(), "隐私政策");
         XieYiActivity privacy = next(center, XieYiActivity.class);
         WebView page = privacy.findViewById(R.id.content);
-        assertTrue(shadowOf(page).getLastLoadData().data.contains("我们收集的信息"));
+        // the text is loaded as it is, read as UTF-8
+        assertTrue(shadowOf(page).getLastLoadDataWithBaseURL().data.contains("我们收集的信息"));
+        assertEquals("utf-8", shadowOf(page).getLastLoadDataWithBaseURL().encoding);
 
         click(center.getWindow().getDecorView(), "用户服务协议");
         YongHuXieYI terms = next(center, YongHuXieYI.class);
-        assertTrue(shadowOf((WebView) terms.findViewById(R.id.content)).getLastLoadData().data.contains("看广告赚钱"));
+        assertTrue(shadowOf((WebView) terms.findViewById(R.id.content)).getLastLoadDataWithBaseURL().data.contains("看广告赚钱"));
     }
 
     @Test

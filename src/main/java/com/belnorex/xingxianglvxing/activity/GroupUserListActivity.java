@@ -30,10 +30,12 @@ public class GroupUserListActivity extends BaseActivity {
     private ImageView mCallBack_img;
     private TextView group_name;
     /**
-     * The first request sends page 0; each scroll to the last row raises it by one before the next
-     * request.
+     * The next page to ask for, from 0: it goes up only when a page arrives with members, so a
+     * failed or empty page is asked for again on the next scroll to the last row.
      */
     private int page = 0;
+    /** True while a page is on its way, so that a second scroll does not ask for it again. */
+    private boolean loading;
     private JSONArray jsonArray = new JSONArray();//数据源
     private MyAdapter myAdapter;
 
@@ -66,7 +68,6 @@ public class GroupUserListActivity extends BaseActivity {
                     //当滚到最后一行
                     if (view.getLastVisiblePosition() == (view.getCount() - 1)) {
                         //加载更多功能的代码
-                        page++;
                         getList();
                     }
                 }
@@ -119,6 +120,10 @@ public class GroupUserListActivity extends BaseActivity {
 
     //获取数据列表
     private void getList() {
+        if (loading) {
+            return;
+        }
+        loading = true;
         RequestParams params = new RequestParams();
         params.put("page", page);
         HttpRequest request = new HttpRequest(GroupUserListActivity.this) {
@@ -126,8 +131,19 @@ public class GroupUserListActivity extends BaseActivity {
             public void onSuccess(String result) {
                 // Each page is appended rather than replacing the list, so earlier members stay in
                 // the grid.
-                jsonArray.addAll(JSONArray.parseArray(result));
+                JSONArray members = JSONArray.parseArray(result);
+                jsonArray.addAll(members);
+                if (!members.isEmpty()) {
+                    page++;
+                }
+                loading = false;
                 myAdapter.notifyDataSetChanged();
+            }
+
+            @Override
+            public void onFailure(String errorCode, String errorMsg) {
+                super.onFailure(errorCode, errorMsg);
+                loading = false;
             }
         };
         request.url = URLFactory.group_user_list();

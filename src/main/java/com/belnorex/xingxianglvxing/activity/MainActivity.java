@@ -126,9 +126,8 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                 // The response must contain "count"; assigning it to a primitive long unboxes the
                 // value.
                 long count = jsonObject.getLong("count");
-                // The banner plays on every successful response while resumed, including when
-                // count is 0.
-                if (isMp3)
+                // The banner plays while resumed, when there are new messages.
+                if (isMp3 && count > 0)
                     createAndStart();
                 // A zero count hides the badge and returns before chartCallBackClick is called.
                 if (count == 0) {

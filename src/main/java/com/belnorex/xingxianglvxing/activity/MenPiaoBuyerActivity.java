@@ -39,11 +39,10 @@ public class MenPiaoBuyerActivity extends BaseActivity implements View.OnClickLi
 
         title.setText("超值购票");
 
-        // setFlags replaces the whole paint flag set rather than adding to it, so only the
-        // strike-through flag remains.
-        yuanjia1.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
-        yuanjia2.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
-        yuanjia3.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        // The strike-through flag is added to the paint's flags, which keep anti-aliasing.
+        yuanjia1.getPaint().setFlags(yuanjia1.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+        yuanjia2.getPaint().setFlags(yuanjia2.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+        yuanjia3.getPaint().setFlags(yuanjia3.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
     }
 
     @Override

@@ -98,8 +98,15 @@ public class MoneyActivity extends BaseActivity implements View.OnClickListener 
                     showToast("支付宝账号不能为空");
                     return;
                 }
-                // Non-numeric text throws NumberFormatException here, before the dialog opens.
-                final double moneyv = Double.valueOf(mTixinMoney_ed.getText().toString());
+                // Text that is not a number, such as a lone ".", stops here with a toast, before the
+                // dialog opens.
+                final double moneyv;
+                try {
+                    moneyv = Double.valueOf(mTixinMoney_ed.getText().toString());
+                } catch (NumberFormatException e) {
+                    showToast("提现金额格式不正确");
+                    return;
+                }
                 // The 1% fee is only displayed: 250 gives 250 / 100.0 = 2.5 元. It is not sent with
                 // the request.
                 MessageDialog.show(this, "请您确认", "提现金额: "+moneyv+" 元"+"\n"+"收款账户: "+mTixinAliNum_ed.getText().toString()+"\n"+"真实姓名: "+mTixinAlitrue_name_ed.getText().toString()+"\n"+"费率 1% = "+moneyv/100.0*1+" 元", "确认无误", "取消")
@@ -138,9 +145,8 @@ public class MoneyActivity extends BaseActivity implements View.OnClickListener 
             showToast("支付宝账号不能为空");
             return;
         }
-        // The amount must be whole-number text. For example, "12.5" passes Double.valueOf in the
-        // confirmation but throws NumberFormatException here, so nothing is sent.
-        final int moneyv = Integer.valueOf(mTixinMoney_ed.getText().toString());
+        // Read as the confirmation read it, so "12.5" is sent as 12.5.
+        final double moneyv = Double.valueOf(mTixinMoney_ed.getText().toString());
         RequestParams params = new RequestParams();
         params.put("money",moneyv);
         params.put("alipay_num",mTixinAliNum_ed.getText().toString());

@@ -97,7 +97,7 @@ public class RandomdeathActivity extends BaseActivity {
 
         ViewGroup.MarginLayoutParams  layoutParams =  (ViewGroup.MarginLayoutParams) lottieAnimationView.getLayoutParams();
         layoutParams.topMargin =  0;
-        layoutParams.leftMargin =  MyApplication.getInstane().height / 100 * 2;
+        layoutParams.leftMargin =  MyApplication.getInstane().width / 100 * 2;
         layoutParams.bottomMargin =  MyApplication.getInstane().height / 100 * 28;
         layoutParams.rightMargin =  0 ;
         lottieAnimationView.setLayoutParams(layoutParams);

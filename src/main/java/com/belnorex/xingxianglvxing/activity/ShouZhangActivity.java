@@ -15,6 +15,8 @@ import com.alibaba.fastjson.JSONArray;
 import com.belnorex.xingxianglvxing.R;
 import com.belnorex.xingxianglvxing.utils.SPUtils;
 
+import java.math.BigDecimal;
+
 /**
  * Expense notebook. Entries come from the "list" key of the "shouzhang" preference file, and the
  * header shows the sum of their "money" fields.
@@ -110,18 +112,16 @@ public class ShouZhangActivity extends BaseActivity {
              jsonArray = new JSONArray();
          }
 
-         // The total is an int sum. For example, entries "30", "45" and "-5" give 70.
-         int all_money = 0;
+         // The total is an exact decimal sum. For example, entries "30", "45.5" and "-5" give 70.5.
+         BigDecimal all_money = BigDecimal.ZERO;
          for (int j = 0; j < jsonArray.size(); j++) {
-             // Each "money" must be integer text. A missing value or text like "12.5" throws
-             // NumberFormatException and aborts the whole refresh.
-             int money = Integer.parseInt(jsonArray.getJSONObject(j).getString("money"));
-             all_money += money;
+             // Each "money" is number text, as the add screen checks.
+             BigDecimal money = new BigDecimal(jsonArray.getJSONObject(j).getString("money"));
+             all_money = all_money.add(money);
          }
 
-         // The string concatenation matters, because setText(int) would treat the number as a
-         // resource id.
-         sheng_yu_money.setText("" + all_money);
+         // Shown without trailing zeros, so whole sums read as before: "75", "75.5".
+         sheng_yu_money.setText(all_money.stripTrailingZeros().toPlainString());
 
          myAdapter.notifyDataSetChanged();
      }

@@ -16,6 +16,8 @@ import com.belnorex.xingxianglvxing.utils.SPUtils;
 import com.belnorex.xingxianglvxing.utils.StringUtils;
 import com.belnorex.xingxianglvxing.utils.TimeUtils;
 
+import java.math.BigDecimal;
+
 /**
  * Screen for adding one spending record. The record is saved only on this device, in the
  * "shouzhang" preferences store, as a JSON array kept under the key "list".
@@ -54,6 +56,12 @@ public class ShouZhangAddActivity extends BaseActivity {
                 }
                 if (StringUtils.isEmpty(mMoney_tv.getText().toString())) {
                     showToast("消费金额不能为空");
+                    return;
+                }
+                try {
+                    new BigDecimal(mMoney_tv.getText().toString());
+                } catch (NumberFormatException e) {
+                    showToast("消费金额格式不正确");
                     return;
                 }
                 // 本地缓存

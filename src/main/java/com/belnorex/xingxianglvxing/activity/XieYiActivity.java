@@ -21,8 +21,8 @@ public class XieYiActivity extends BaseActivity {
         // Reads the policy HTML from the "xieyi" asset on the main thread before the page is
         // shown.
         String json = AppUtils.getFromAssets(XieYiActivity.this, "xieyi");
-        // With a null encoding, WebView treats the data as URL-encoded text rather than base64.
-        msettingsWebView.loadData(json, "text/html", null);
+        // Loaded as it is and read as UTF-8, so Chinese text, '#' and '%' show unchanged.
+        msettingsWebView.loadDataWithBaseURL(null, json, "text/html", "utf-8", null);
         title.setText("隐私政策");
         back_image.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -20,8 +20,8 @@ public class YongHuXieYI extends BaseActivity {
         WebView msettingsWebView = findViewById(R.id.content);
         // Same pattern as the policy screen, but it reads the "geren" asset instead.
         String json = AppUtils.getFromAssets(YongHuXieYI.this, "geren");
-        // With a null encoding, WebView treats the data as URL-encoded text, not base64.
-        msettingsWebView.loadData(json, "text/html", null);
+        // Loaded as it is and read as UTF-8, so Chinese text, '#' and '%' show unchanged.
+        msettingsWebView.loadDataWithBaseURL(null, json, "text/html", "utf-8", null);
         title.setText("用户服务协议");
         back_image.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -294,6 +294,11 @@ public class Main3Fragment extends BaseFragment implements FragmentCallBackClick
             @Override
             public void onFailure(String s, String s1) {
                 super.onFailure(s, s1);
+                // The failed page is asked for again on the next load-more.
+                if (ismonre) {
+                    page--;
+                }
+                refuresn_or_load_over();
             }
         };
         httpRequest.url = URLFactory.lvyoulist();
@@ -531,11 +536,13 @@ public class Main3Fragment extends BaseFragment implements FragmentCallBackClick
             public void onRewardVerify(boolean rewardVerify, int rewardAmount, String rewardName, int errorCode, String errorMsg) {
             }
 
-            // Sign-in success is reported only here, once the reward arrives; rewardType and
+            // Sign-in success is reported only here, once a valid reward arrives; rewardType and
             // extraInfo are not read.
             @Override
             public void onRewardArrived(boolean isRewardValid, int rewardType, Bundle extraInfo) {
-                Toast.makeText(getActivity(), "恭喜您，签到成功", Toast.LENGTH_SHORT).show();
+                if (isRewardValid) {
+                    Toast.makeText(getActivity(), "恭喜您，签到成功", Toast.LENGTH_SHORT).show();
+                }
             }
 
             @Override

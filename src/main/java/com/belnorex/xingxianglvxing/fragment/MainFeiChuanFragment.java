@@ -56,10 +56,10 @@ public class MainFeiChuanFragment extends BaseFragment implements FragmentCallBa
     private void createAndStart() {
         AsyncHttpClient.log.e("=====", "-----createAndStart---");
         View noticeView = LayoutInflater.from(getActivity()).inflate(R.layout.view_top_msg, null);
-        // Both animators move this fragment's root view, not noticeView, by 80 dp upward.
-        ObjectAnimator hideNoticeAnim = ObjectAnimator.ofFloat(view, "translationY",
+        // Both animators move noticeView, 80 dp from above the top and back.
+        ObjectAnimator hideNoticeAnim = ObjectAnimator.ofFloat(noticeView, "translationY",
                 0, -dp2px(80)).setDuration(500);
-        ObjectAnimator showNoticeAnim = ObjectAnimator.ofFloat(view, "translationY",
+        ObjectAnimator showNoticeAnim = ObjectAnimator.ofFloat(noticeView, "translationY",
                 -dp2px(80), 0).setDuration(500);
 
         final AnimatorSet animatorSet = new AnimatorSet();

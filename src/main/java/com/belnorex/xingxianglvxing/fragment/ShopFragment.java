@@ -106,6 +106,7 @@ public class ShopFragment extends BaseFragment implements FragmentCallBackClick{
             @Override
             public void onFailure(String erorr_code, String erorr_msg) {
                 super.onFailure(erorr_code, erorr_msg);
+                refuresn_or_load_over();
             }
         };
         httpRequest.url = URLFactory.shop_intager_list();

@@ -212,7 +212,7 @@ public  abstract   class BaseHttpRequest {
     public   void  postJson(String body){
         StringEntity entity = null;
         try {
-            entity = new StringEntity(body);
+            entity = new StringEntity(body, "application/json", "UTF-8");
             client().post(context,url,entity,"application/json",responseHandler);
 
         } catch (UnsupportedEncodingException e) {

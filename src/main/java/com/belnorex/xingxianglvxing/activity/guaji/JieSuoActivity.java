@@ -74,9 +74,10 @@ public class JieSuoActivity extends BaseActivity {
 
     }
     @Override
-    protected void onDestroy() {
-        // Set on every exit, whichever button was used. 111 is the code a caller can check.
+    public void finish() {
+        // Set on every exit, whichever button was used, before the result goes back. 111 is the
+        // code a caller can check.
         setResult(111);
-        super.onDestroy();
+        super.finish();
     }
 }

@@ -192,7 +192,8 @@ public class TixianActivity extends BaseActivity implements View.OnClickListener
                 params,
                 (resultCode, memo, bundle) -> {
                     Context context = ctxRef.get();
-                    if (context != null) {
+                    // Only a granted authorisation carries a code to send.
+                    if (context != null && resultCode == OpenAuthTask.OK) {
                         RequestParams params2 = new RequestParams();
                         // The auth code from the result bundle is posted to the bind endpoint.
                         params2.put("code", bundle.getString("auth_code"));
@@ -340,9 +341,7 @@ public class TixianActivity extends BaseActivity implements View.OnClickListener
             @Override
             public void onSuccess(String s) {
                 // After success, the default selection and non-isSanmao layout are restored.
-                money_yi_money.setSelected(false);
-                money_wushi.setSelected(true);
-                money_wushi.setTextColor(getResources().getColor(R.color.orgin_nomor));
+                chckAllButtonTab(0);
                 money_yi_money.setVisibility(View.GONE);
                 money_jiushi.setVisibility(View.VISIBLE);
                 // User data is fetched again so the dialog and the new balance show only after the

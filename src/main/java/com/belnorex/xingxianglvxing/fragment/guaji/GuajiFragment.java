@@ -142,6 +142,7 @@ public class GuajiFragment extends BaseFragment implements View.OnClickListener,
         try {
             AssetFileDescriptor afd= am.openFd("money_dao.mp3");
             player.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+            afd.close();
 
             player.prepare();
         } catch (IOException e) {
@@ -156,6 +157,13 @@ public class GuajiFragment extends BaseFragment implements View.OnClickListener,
     @Override
     public void onResume() {
         super.onResume();
+    }
+
+    /** The player belongs to this view, as getMuSic makes one for each. */
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        player.release();
     }
 
     /**
