@@ -51,7 +51,7 @@ public abstract class AppTest {
     @Before
     public void startBackend() throws Exception {
         backend = Backend.start(0);
-        URLFactory.HOST = backend.url() + "xxlx/";
+        serverUp();
         WXEntryActivity.WX_HOST = backend.url();
         WXAPIFactory.openId = "o_device_account";
         restartProcess();
@@ -74,6 +74,11 @@ public abstract class AppTest {
     /** From here on nothing answers at the app's HOST, so that its requests fail. */
     protected static void serverDown() {
         URLFactory.HOST = "http://127.0.0.1:1/xxlx/";
+    }
+
+    /** The app's HOST is the backend again. */
+    protected void serverUp() {
+        URLFactory.HOST = backend.url() + "xxlx/";
     }
 
     /** Signs the seed user in, as the login screen would. */

@@ -24,7 +24,6 @@ import com.belnorex.xingxianglvxing.activity.guaji.JieSuoActivity;
 import com.belnorex.xingxianglvxing.activity.guaji.TixianActivity;
 import com.belnorex.xingxianglvxing.activity.guaji.UpLevelActivity;
 import com.belnorex.xingxianglvxing.data.UserManager;
-import com.belnorex.xingxianglvxing.net.URLFactory;
 import com.belnorex.xingxianglvxing.utils.SPUtils;
 
 import org.junit.Before;
@@ -149,7 +148,7 @@ public class GuajiScreensTest extends AppTest {
         GroupUserListActivity members = launch(GroupUserListActivity.class);
         // the count and the first page both fail
         waitFor(() -> ShadowToast.shownToastCount() == 2);
-        URLFactory.HOST = backend.url() + "xxlx/";
+        serverUp();
         GridView grid = members.findViewById(R.id.mGridView);
         Field listener = AbsListView.class.getDeclaredField("mOnScrollListener");
         listener.setAccessible(true);

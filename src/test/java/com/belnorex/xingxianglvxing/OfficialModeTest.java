@@ -34,7 +34,6 @@ import com.belnorex.xingxianglvxing.fragment.JiHuaFragment;
 import com.belnorex.xingxianglvxing.fragment.Main3Fragment;
 import com.belnorex.xingxianglvxing.fragment.MyFragment;
 import com.belnorex.xingxianglvxing.fragment.ShopFragment;
-import com.belnorex.xingxianglvxing.net.URLFactory;
 import com.zhouyou.recyclerview.XRecyclerView;
 
 import org.junit.Before;
@@ -122,7 +121,7 @@ public class OfficialModeTest extends AppTest {
         pullDown(guides());
         assertTrue(guides().isRefreshing());
         waitFor(() -> !guides().isRefreshing());
-        URLFactory.HOST = backend.url() + "xxlx/";
+        serverUp();
 
         guides().scrollToPosition(2);
         pass(100);
@@ -256,7 +255,7 @@ public class OfficialModeTest extends AppTest {
         pullDown(grid);
         assertTrue(grid.isRefreshing());
         waitFor(() -> !grid.isRefreshing());
-        URLFactory.HOST = backend.url() + "xxlx/";
+        serverUp();
         pass(100);
         View first = grid.findViewHolderForAdapterPosition(1).itemView;
         assertTrue(shows(first, "仅需:20积分"));
