@@ -23,6 +23,7 @@ import com.belnorex.xingxianglvxing.R;
 import com.belnorex.xingxianglvxing.data.UserManager;
 import com.belnorex.xingxianglvxing.entity.UserEntity;
 import com.belnorex.xingxianglvxing.net.HttpRequest;
+import com.belnorex.xingxianglvxing.net.RequestLoadingHandler;
 import com.belnorex.xingxianglvxing.net.URLFactory;
 import com.belnorex.xingxianglvxing.utils.StringUtils;
 
@@ -120,7 +121,7 @@ public class LoginActivity extends BaseActivity {
         };
         httpRequest.url = URLFactory.wxlogin();
         httpRequest.requestParams = requestParams;
-        httpRequest.setLoadingStyle(832);
+        httpRequest.setLoadingStyle(RequestLoadingHandler.kHandlerStyleNOLoading);
         httpRequest.post();
     }
 

@@ -35,6 +35,7 @@ import com.belnorex.xingxianglvxing.fragment.guaji.GuajiFragment;
 import com.belnorex.xingxianglvxing.jiekou.ChartCallBackClick;
 import com.belnorex.xingxianglvxing.jiekou.FragmentCallBackClick;
 import com.belnorex.xingxianglvxing.net.HttpRequest;
+import com.belnorex.xingxianglvxing.net.RequestLoadingHandler;
 import com.belnorex.xingxianglvxing.net.URLFactory;
 import com.belnorex.xingxianglvxing.utils.SPUtils;
 import com.belnorex.xingxianglvxing.utils.StringUtils;
@@ -150,7 +151,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
             }
         };
         request.url = URLFactory.afterCount();
-        request.setLoadingStyle(831);
+        request.setLoadingStyle(RequestLoadingHandler.kHandlerStyleBackground);
         request.requestParams = params;
         request.post();
     }

@@ -13,6 +13,7 @@ import com.loopj.android.http.RequestParams;
 import com.belnorex.xingxianglvxing.R;
 import com.belnorex.xingxianglvxing.adapter.OrderAdapter;
 import com.belnorex.xingxianglvxing.net.HttpRequest;
+import com.belnorex.xingxianglvxing.net.RequestLoadingHandler;
 import com.belnorex.xingxianglvxing.net.URLFactory;
 import com.zhouyou.recyclerview.XRecyclerView;
 
@@ -86,7 +87,7 @@ public class ChuPiaoWanChengFragment extends Fragment {
             }
         };
         httpRequest.url = URLFactory.list();
-        httpRequest.setLoadingStyle(832);
+        httpRequest.setLoadingStyle(RequestLoadingHandler.kHandlerStyleNOLoading);
         httpRequest.requestParams = requestParams;
         httpRequest.post();
 

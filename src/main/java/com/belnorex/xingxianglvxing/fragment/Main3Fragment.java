@@ -48,6 +48,7 @@ import com.belnorex.xingxianglvxing.activity.XieChengActivity;
 import com.belnorex.xingxianglvxing.activity.guaji.FriendActivity;
 import com.belnorex.xingxianglvxing.jiekou.FragmentCallBackClick;
 import com.belnorex.xingxianglvxing.net.HttpRequest;
+import com.belnorex.xingxianglvxing.net.RequestLoadingHandler;
 import com.belnorex.xingxianglvxing.net.URLFactory;
 import com.belnorex.xingxianglvxing.utils.ImageLoaderUtils;
 import com.belnorex.xingxianglvxing.utils.bannerImageLoader;
@@ -257,8 +258,8 @@ public class Main3Fragment extends BaseFragment implements FragmentCallBackClick
 
 
     /**
-     * When isShow is false the request applies setLoadingStyle(831). When ismonre is true the page
-     * is appended to jsonArray; when false it replaces the whole list.
+     * When isShow is false the request uses the Background loading style. When ismonre is true the
+     * page is appended to jsonArray; when false it replaces the whole list.
      */
     private void sendHttp(boolean isShow, final boolean ismonre) {
         RequestParams requestParams = new RequestParams();
@@ -303,7 +304,7 @@ public class Main3Fragment extends BaseFragment implements FragmentCallBackClick
         };
         httpRequest.url = URLFactory.lvyoulist();
         if (!isShow) {
-            httpRequest.setLoadingStyle(831);
+            httpRequest.setLoadingStyle(RequestLoadingHandler.kHandlerStyleBackground);
         }
         httpRequest.requestParams = requestParams;
         httpRequest.post();

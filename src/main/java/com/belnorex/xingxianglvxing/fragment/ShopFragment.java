@@ -24,6 +24,7 @@ import com.belnorex.xingxianglvxing.R;
 import com.belnorex.xingxianglvxing.activity.Shop_Intager_detailActivity;
 import com.belnorex.xingxianglvxing.jiekou.FragmentCallBackClick;
 import com.belnorex.xingxianglvxing.net.HttpRequest;
+import com.belnorex.xingxianglvxing.net.RequestLoadingHandler;
 import com.belnorex.xingxianglvxing.net.URLFactory;
 import com.belnorex.xingxianglvxing.utils.ImageLoaderUtils;
 import com.zhouyou.recyclerview.XRecyclerView;
@@ -111,7 +112,7 @@ public class ShopFragment extends BaseFragment implements FragmentCallBackClick{
         };
         httpRequest.url = URLFactory.shop_intager_list();
         if(!isLoadMore){
-            httpRequest.setLoadingStyle(831);
+            httpRequest.setLoadingStyle(RequestLoadingHandler.kHandlerStyleBackground);
         }
         httpRequest.requestParams = requestParams ;
         httpRequest.post();

@@ -32,6 +32,7 @@ import com.belnorex.xingxianglvxing.activity.BaseActivity;
 import com.belnorex.xingxianglvxing.data.UserManager;
 import com.belnorex.xingxianglvxing.entity.UserEntity;
 import com.belnorex.xingxianglvxing.net.HttpRequest;
+import com.belnorex.xingxianglvxing.net.RequestLoadingHandler;
 import com.belnorex.xingxianglvxing.net.URLFactory;
 import com.belnorex.xingxianglvxing.utils.ImageLoaderUtils;
 import com.belnorex.xingxianglvxing.utils.StringUtils;
@@ -373,7 +374,7 @@ public class TixianActivity extends BaseActivity implements View.OnClickListener
             }
         };
         request.url = URLFactory.tixian();
-        request.setLoadingStyle(833);
+        request.setLoadingStyle(RequestLoadingHandler.kHandlerStyleLoadingOnly);
         request.requestParams = params;
         request.post();
     }

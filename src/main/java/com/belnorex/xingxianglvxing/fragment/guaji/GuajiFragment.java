@@ -47,6 +47,7 @@ import com.belnorex.xingxianglvxing.entity.UserEntity;
 import com.belnorex.xingxianglvxing.fragment.BaseFragment;
 import com.belnorex.xingxianglvxing.jiekou.FragmentCallBackClick;
 import com.belnorex.xingxianglvxing.net.HttpRequest;
+import com.belnorex.xingxianglvxing.net.RequestLoadingHandler;
 import com.belnorex.xingxianglvxing.net.URLFactory;
 import com.belnorex.xingxianglvxing.utils.StringUtils;
 import com.belnorex.xingxianglvxing.utils.bannerImageLoader;
@@ -200,7 +201,7 @@ public class GuajiFragment extends BaseFragment implements View.OnClickListener,
         };
         request.url = URLFactory.show2();
 
-        request.setLoadingStyle(831);
+        request.setLoadingStyle(RequestLoadingHandler.kHandlerStyleBackground);
         request.post();
     }
 
