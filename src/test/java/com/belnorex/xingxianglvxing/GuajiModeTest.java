@@ -41,7 +41,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.lang.reflect.Field;
 
-/** Jobs 23, 24 and 27, and the daily limits: a guaji user (with a parent, isGuanFu 0) through MainActivity. */
+/** A guaji user (with a parent, isGuanFu 0) through MainActivity: tabs, messages, ads and profile. */
 public class GuajiModeTest extends AppTest {
     private ActivityController<MainActivity> controller;
     private MainActivity main;

@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 
-/** Jobs 25, 26 and 28–30: a guaji user's unlock, upgrade, withdrawal, friends and group chat. */
+/** A guaji user's unlock, upgrade, withdrawal, friends and group chat. */
 public class GuajiScreensTest extends AppTest {
 
     @Before

@@ -39,7 +39,7 @@ import com.zhouyou.recyclerview.XRecyclerView;
 import org.junit.Before;
 import org.junit.Test;
 
-/** Jobs 7–10, 16, 18–20: an official user (isGuanFu 1) through MainActivity and the screens it opens. */
+/** An official user (isGuanFu 1) through MainActivity and the screens it opens. */
 public class OfficialModeTest extends AppTest {
     private MainActivity main;
 

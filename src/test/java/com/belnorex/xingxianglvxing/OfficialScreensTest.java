@@ -38,7 +38,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** Jobs 11–15 and 17: an official user's notebook, store, points, orders, wallet and invite card. */
+/** An official user's notebook, store, points, orders, wallet and invite card. */
 public class OfficialScreensTest extends AppTest {
 
     @Before

@@ -33,7 +33,7 @@ import com.belnorex.xingxianglvxing.fragment.MainFeiChuanFragment;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowChoreographer;
 
-/** Jobs 21, 22 and 31–34: static pages, ticket offers, and the screens nothing in the app starts. */
+/** Static pages, ticket offers, and the screens nothing in the app starts. */
 public class ScreensTest extends AppTest {
 
     private static String title(Activity activity) {

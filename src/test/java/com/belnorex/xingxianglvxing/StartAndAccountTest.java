@@ -32,7 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowProcess;
 
-/** Jobs 1–6: start, consent, privacy pages, WeChat login, logout and session expiry. */
+/** Start, consent, privacy pages, WeChat login, logout and session expiry. */
 public class StartAndAccountTest extends AppTest {
 
     @Test

@@ -18,7 +18,7 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.util.Arrays;
 
-/** Job 35: every binding class inflates its layout and binds each view that it names. */
+/** Every binding class inflates its layout and binds each view that it names. */
 @RunWith(RobolectricTestRunner.class)
 public class ViewBindingTest {
 
