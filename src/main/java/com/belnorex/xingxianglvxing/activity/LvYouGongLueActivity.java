@@ -43,14 +43,14 @@ public class LvYouGongLueActivity extends BaseActivity {
         Bundle bundle = getIntent().getBundleExtra("bundle");
         // The image and title come from "liebiao". The body text comes from the "detail" key
         // inside "detail". A missing extra or key makes the reads below throw during onCreate.
-        JSONObject obj = JSONObject.parseObject(bundle.getString("detail"));
-        JSONObject obj2 = JSONObject.parseObject(bundle.getString("liebiao"));
-        ImageLoaderUtils.displayImage(obj2.getString("image"),image);
-        mTitle_tv.setText(obj2.getString("title"));
+        JSONObject detail = JSONObject.parseObject(bundle.getString("detail"));
+        JSONObject item = JSONObject.parseObject(bundle.getString("liebiao"));
+        ImageLoaderUtils.displayImage(item.getString("image"),image);
+        mTitle_tv.setText(item.getString("title"));
         // The author line is fixed to the app icon and a set name, not taken from the item data.
         user_image.setImageResource(R.mipmap.ic_launcher);
         mUser_NickName.setText("星享旅行");
-        mDetail_tv.setText(obj.getString("detail"));
+        mDetail_tv.setText(detail.getString("detail"));
         back_image.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -60,7 +60,7 @@ public class LvYouGongLueActivity extends BaseActivity {
         ok_button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                showDialogssss();
+                showContactDialog();
             }
         });
     }
@@ -70,7 +70,7 @@ public class LvYouGongLueActivity extends BaseActivity {
      * The dialog is cancelable, so back or an outside touch closes it. OK only shows a
      * confirmation toast.
      */
-    private void showDialogssss(){
+    private void showContactDialog(){
         InputDialog.build(LvYouGongLueActivity.this)
                 .setTitle("提示")
                 .setMessage("请输入您的联系方式,以方便出行顾问联系您")

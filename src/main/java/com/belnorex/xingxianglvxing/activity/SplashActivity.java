@@ -71,11 +71,11 @@ public class SplashActivity extends BaseActivity {
         SPUtils quanxian_sp = new SPUtils(this, "xingxiangquanxian");
         // This flag is written true only when the user taps agree. Until then, every launch takes
         // the animation branch and shows the consent dialog again.
-        boolean b = quanxian_sp.getBoolean("xingxiangquanxian", false);
+        boolean agreed = quanxian_sp.getBoolean("xingxiangquanxian", false);
 
         // The ad SDK is initialized only after consent, so the ad is loaded only on launches after
         // the flag has been saved.
-        if (b) {
+        if (agreed) {
             //加载开屏广告
             loadSplashAd(this);
         } else {

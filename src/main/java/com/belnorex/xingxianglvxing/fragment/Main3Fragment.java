@@ -130,9 +130,7 @@ public class Main3Fragment extends BaseFragment implements FragmentCallBackClick
         // The header top area is a fixed fraction of MyApplication's height value. For example,
         // 2340 / 2.91 = 804.1, cast down to 804 px.
         ViewGroup.LayoutParams params = topLayout.getLayoutParams();
-        double height1 = MyApplication.getInstane().height;
-        height1 = height1 / 2.91;
-        params.height = (int) height1;
+        params.height = (int) (MyApplication.getInstane().height / 2.91);
         topLayout.setLayoutParams(params);
 
         mpingtai_layout.setOnClickListener(this::onClick);
